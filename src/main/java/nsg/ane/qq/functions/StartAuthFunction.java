@@ -1,0 +1,22 @@
+package nsg.ane.qq.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREObject;
+
+import nsg.ane.qq.QQExtension;
+
+public class StartAuthFunction extends BaseFunction
+{
+	@Override
+	public FREObject call(FREContext context, FREObject[] args)
+	{
+		super.call(context, args);
+		QQExtension.log("StartAuth func start");
+                // The first argument is the login scope; the outcome arrives later as status
+                // events.
+                String txt = getStringFromFREObject(args[0]);
+		QQExtension.context.login(txt);
+                QQExtension.log("StartAuth func end");
+		return null;
+	}
+}
