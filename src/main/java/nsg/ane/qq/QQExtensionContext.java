@@ -1,6 +1,7 @@
 package nsg.ane.qq;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
@@ -124,6 +125,37 @@ public class QQExtensionContext extends FREContext
 			}
 		};
 		tencent.login(getActivity(), scope, listener);
+	}
+
+	/**
+	 * Shares the text as the summary of a QQ share; like login, requires init first and reports
+	 * the outcome as status events.
+	 */
+	public void shareTxt(String txt)
+	{
+		Bundle params = new Bundle();
+		params.putString("summary", txt);
+		IUiListener listener = new BaseUiListener()
+		{
+			@Override
+			public void onCancel()
+			{
+                            QQExtension.context.dispatchStatusEventAsync(Event.SHARED_CANCLE, "");
+			}
+
+			@Override
+			public void onComplete(Object o)
+			{
+                            QQExtension.context.dispatchStatusEventAsync(Event.SHARED_SUCCESS, o.toString());
+			}
+
+			@Override
+			public void onError(UiError uiError)
+			{
+                            QQExtension.context.dispatchStatusEventAsync(Event.SHARED_FAIL, uiError.toString());
+			}
+		};
+		tencent.shareToQQ(getActivity(), params, listener);
 	}
 
 	/**

@@ -3,6 +3,8 @@ package nsg.ane.qq.functions;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
 
+import nsg.ane.qq.QQExtension;
+
 public class ShareTxtFunction extends BaseFunction
 {
 	@Override
@@ -10,7 +12,7 @@ public class ShareTxtFunction extends BaseFunction
 	{
 		// Rebinds the shared context; returns null to the runtime.
 		super.call(context, args);
-                getStringFromFREObject(args[0]);
+                QQExtension.context.shareTxt(getStringFromFREObject(args[0]));
 		return null;
 	}
 }
