@@ -44,14 +44,17 @@ public class LoginActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WeiboExtension.log(WeiboExtension.PACKAGE+".LoginActivity onCreate");
-		// The app key, redirect URL and scope come from init. If setup throws, only a log line is
-		// sent and no login event follows.
+		// The app key, redirect URL and scope come from init. If setup throws, LOGIN_FAIL is sent
+		// while a context exists, and the activity closes.
 		try {
 			mWeiboAuth = new AuthInfo(LoginActivity.this, WeiboExtension.context.getAppKey(), WeiboExtension.context.getRedirectUrl(), WeiboExtension.context.getScope());
 			mSsoHandler = new SsoHandler(LoginActivity.this, mWeiboAuth);
 			mSsoHandler.authorize(new AuthListener());
 		} catch (Exception e) {
 			WeiboExtension.log("onCreate Exception" + e.getMessage());
+			if (WeiboExtension.context != null)
+				WeiboExtension.context.dispatchStatusEventAsync(Event.LOGIN_FAIL, e.getMessage());
+			finish();
 		}
 
 	}

@@ -82,6 +82,9 @@ public class WeiboExtensionTest
 		cancelled.errCode = 1;
 		share.onResponse(cancelled);
 		assertEquals(1, host.events(Event.SHARED_CANCLE).size());
+
+		host.stop();
+		assertTrue(Robolectric.buildActivity(LoginActivity.class).setup().get().isFinishing());
 	}
 
 	@Test
