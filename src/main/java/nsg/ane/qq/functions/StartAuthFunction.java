@@ -14,8 +14,8 @@ public class StartAuthFunction extends BaseFunction
 		QQExtension.log("StartAuth func start");
                 // The first argument is the login scope; the outcome arrives later as status
                 // events.
-                String txt = getStringFromFREObject(args[0]);
-		QQExtension.context.login(txt);
+                String scope = getStringFromFREObject(args[0]);
+		QQExtension.context.login(scope);
                 QQExtension.log("StartAuth func end");
 		return null;
 	}
