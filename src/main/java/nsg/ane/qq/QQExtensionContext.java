@@ -188,7 +188,7 @@ public class QQExtensionContext extends FREContext
             {
                 return System.currentTimeMillis()+ tencent.getExpiresIn()*1000L;
             }
-            return (long)0;
+            return 0L;
         }
         
 	/**
